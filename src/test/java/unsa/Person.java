@@ -26,12 +26,13 @@ class Person
     for (int i = 0; i < Math.max(texts.length, 1); i++)
     {JDialog d = next(last);
      String text = texts.length > 0 ? texts[i] : null;
+     List<JButton> bs = all(d, JButton.class);
      List<String> labels = new ArrayList<>();
-     for (JButton b : all(d, JButton.class)) labels.add(b.getText());
+     for (JButton b : bs) labels.add(b.getText());
      buttons = labels;
      SwingUtilities.invokeAndWait(() -> {
       if (text != null) all(d, JTextField.class).get(0).setText(text);
-      for (JButton b : all(d, JButton.class)) if (b.getText().equals(button)) b.doClick();
+      for (JButton b : bs) if (b.getText().equals(button)) b.doClick();
      });
      last = d;
     }

@@ -79,7 +79,7 @@ public class TurtleTest
   assertEquals(20, t.xcor(), E);
  }
 
- @Test public void setHeadingKeepsTheHeadingWithin360() throws Exception
+ @Test public void setHeadingKeepsTheHeadingWithin360()
  {t.setHeading(450);
   assertEquals(90, t.heading(), E);
   t.left(500);
