@@ -1,10 +1,15 @@
 package unsa;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -16,6 +21,15 @@ class Person
 {
  /** the labels of the buttons of the last dialog answered */
  static volatile List<String> buttons;
+
+ /** the windows whose opening has been handled: a JOptionPane resets its answer when it is shown,
+   so a button pressed before that would be forgotten */
+ private static final Set<Window> opened = ConcurrentHashMap.newKeySet();
+ static
+ {Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+   if (e.getID() == WindowEvent.WINDOW_OPENED) opened.add((Window) e.getSource());
+  }, AWTEvent.WINDOW_EVENT_MASK);
+ }
 
  /** Answers the next dialogs one after the other: in each, types the next text into the field
    and presses the button; with no text, presses the button of one dialog.*/
@@ -43,11 +57,11 @@ class Person
   t.start();
  }
 
- /** waits for a showing dialog other than the last one answered */
+ /** waits for an opened and showing dialog other than the last one answered */
  private static JDialog next(JDialog last) throws InterruptedException
  {while (true)
   {for (Window w : Window.getWindows())
-    if (w instanceof JDialog && w != last && w.isShowing()) return (JDialog) w;
+    if (w instanceof JDialog && w != last && w.isShowing() && opened.contains(w)) return (JDialog) w;
    Thread.sleep(20);
   }
  }
