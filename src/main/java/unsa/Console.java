@@ -111,7 +111,7 @@ if(o == JOptionPane.YES_OPTION)
    return it as a byte.*/
  public static byte readByte(String  s)
  {byte 
-  ret=(byte) 0;
+  ret=0;
   // Asks again until the first token parses; an out-of-range value such as "300" throws
   // NumberFormatException and asks again. A blank line has no tokens and returns 0, and any tokens
   // after the first are ignored.
@@ -134,7 +134,7 @@ if(o == JOptionPane.YES_OPTION)
   // An empty line or one longer than one character makes the dialog reappear.
   do  ch = Console.readLine(s); 
   while (ch.length()!=1);
-  return (char) ch.charAt(0);
+  return ch.charAt(0);
  }
 
  /** reads the first token entered in a dialog window and
@@ -142,7 +142,7 @@ if(o == JOptionPane.YES_OPTION)
 
  public static double readDouble(String  s)
  {
-double   ret=(double)   0; 
+double   ret=0; 
   while (true) 
   {try
    {st = Console.getToken(s); 
@@ -195,7 +195,7 @@ double   ret=(double)   0;
 
 public static float  readFloat(String  s)
    {
-   float  ret=(float) 0;
+   float  ret=0;
   while (true) 
   {try
    {st = Console.getToken(s); 
@@ -254,7 +254,7 @@ public static float  readFloat(String  s)
 /** reads the first token entered in a dialog window and
    return it as a short.*/
  public static short	 readShort(String  s)
- {short ret =(short)  0;
+ {short ret =0;
   while (true) 
   {try
    {st = Console.getToken(s); 
